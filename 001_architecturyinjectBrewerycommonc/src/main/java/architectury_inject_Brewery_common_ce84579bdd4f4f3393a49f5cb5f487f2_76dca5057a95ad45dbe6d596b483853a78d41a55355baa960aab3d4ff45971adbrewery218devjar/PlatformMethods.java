@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Fixed constant: this build always reports "fabric" as its target.
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "fabric";
     }
 }
